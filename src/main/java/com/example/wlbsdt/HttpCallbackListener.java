@@ -1,0 +1,9 @@
+package com.example.wlbsdt;
+
+public interface HttpCallbackListener {
+
+    void onFinish(String response);
+
+    void onError(Exception e);
+
+}
