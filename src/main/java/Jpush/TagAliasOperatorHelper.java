@@ -8,7 +8,7 @@ import cn.jpush.android.api.JPushInterface;
 public class TagAliasOperatorHelper {
 
     /** 2: set alias action */
-    private static final int ACTION_SET = 2;
+    public static final int ACTION_SET = 2;
 
     public static int sequence = 1;
 

@@ -31,8 +31,7 @@ public class JavaScriptinterface {
 
 	@JavascriptInterface
 	public void signOut() {
-		CookieManager cookieManager = CookieManager.getInstance();
-		cookieManager.removeAllCookie();
+		CookieManager.getInstance().removeAllCookie();
 		System.exit(0);
 
 	}
@@ -55,22 +54,18 @@ public class JavaScriptinterface {
 
 	@JavascriptInterface
 	public String getPassword() {
-		String Password = GlobalUtils.instance.getSpValue("KEY_Password", "");
-		return Password;
+		return GlobalUtils.instance.getSpValue("KEY_Password", "");
 	}
 
 
 	@JavascriptInterface
 	public String getUserID(){
-		String UserID = GlobalUtils.instance.getSpValue("KEY_UserID", "");
-		return UserID;
+		return GlobalUtils.instance.getSpValue("KEY_UserID", "");
 	}
 
 	@JavascriptInterface
 	public String getRemember(){
-
-		String remember = GlobalUtils.instance.getSpValue("KEY_Remember", "");
-		return remember;
+		return GlobalUtils.instance.getSpValue("KEY_Remember", "");
 	}
 
 	@JavascriptInterface
@@ -90,10 +85,8 @@ public class JavaScriptinterface {
 
 	@JavascriptInterface
 	public void setAlias(String alias){
-		// 2: set alias action
-		int action = 2;
 		TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-		tagAliasBean.action = action;
+		tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
 		tagAliasBean.alias = alias;
 		tagAliasBean.isAliasAction = true;
 		TagAliasOperatorHelper.sequence++;
@@ -112,8 +105,7 @@ public class JavaScriptinterface {
 
 	@JavascriptInterface
 	public String GetCacheValue(String key) {
-		String v = SpUtils.getString("data",key,"",GlobalUtils.instance.getContext());
-		return v;
+		return SpUtils.getString("data",key,"",GlobalUtils.instance.getContext());
 	}
 
 	@JavascriptInterface
@@ -132,9 +124,8 @@ public class JavaScriptinterface {
 	@JavascriptInterface
 	public void closeActivityPage(){
 		Activity activity = GlobalUtils.instance.getMainActivity();
-		String  name = activity.getClass().getSimpleName();
-		if(name.toString().equals("OtherActivity"))
-			GlobalUtils.instance.getMainActivity().finish();
+		if(activity.getClass().getSimpleName().equals("OtherActivity"))
+			activity.finish();
 	}
 
 	public interface delegateGetFile {
