@@ -8,31 +8,23 @@ import java.util.Date;
 public class DateHelpUtils {
 	
 	public static Date getServerDate(Context context){
-		long timeMills = System.currentTimeMillis();
-		Date curDate = new Date(timeMills);
-		return curDate;
+		return new Date(System.currentTimeMillis());
 	}
 	
 	public static Date getCurDate(){
-		long timeMills = System.currentTimeMillis();
-		Date curDate = new Date(timeMills);
-		return curDate;
+		return new Date(System.currentTimeMillis());
 	}
 	
 	public static String getCurDateString(){
-		long timeMills = System.currentTimeMillis();
-		Date curDate = new Date(timeMills);
+		Date curDate = new Date(System.currentTimeMillis());
 		SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String strDate = sdformat.format(curDate);
-		return strDate;
+		return sdformat.format(curDate);
 	}
 	
 	public static String getCurDateString(String format){
-		long timeMills = System.currentTimeMillis();
-		Date curDate = new Date(timeMills);
+		Date curDate = new Date(System.currentTimeMillis());
 		SimpleDateFormat sdformat = new SimpleDateFormat(format);
-		String strDate = sdformat.format(curDate);
-		return strDate;
+		return sdformat.format(curDate);
 	}
 	
 	/**
@@ -65,14 +57,12 @@ public class DateHelpUtils {
 	
 	public static String DateToStr(Date date) {
 		SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String strDate = sdformat.format(date);
-		return strDate;
+		return sdformat.format(date);
 	}
 	
 	public static long getDateDiff(Date begin ,Date end){
 		// Whole seconds, truncated toward zero: 1999 ms gives 1.
-		long between = (long)((end.getTime() - begin.getTime()) / 1000);
-		return between;
+		return (end.getTime() - begin.getTime()) / 1000;
 	}
 	
 	public static String getDateCompareWithToday(String date){
