@@ -44,7 +44,7 @@ public class ProgressBarUtils {
             WindowManager.LayoutParams lp = window.getAttributes();
             // 60% of the screen width, truncated: 1080 px gives 648.
             lp.width = (int) (Configure.getScreenWidth(context) * 0.6);
-            final TextView titleTxtv = ((TextView) mypDialog.findViewById(R.id.tvLoad));
+            final TextView titleTxtv = mypDialog.findViewById(R.id.tvLoad);
             // A null or empty message falls back to the default loading tip.
             if (msg == null || msg.length() == 0) {
                 titleTxtv.setText(R.string.commonlibs_app_load_tip);

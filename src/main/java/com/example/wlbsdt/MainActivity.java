@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         GlobalUtils.instance.setContext(getApplicationContext());
 
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         jsInterface = new JavaScriptinterface(this);
         initWebView(webView, jsInterface);
         ProgressBarUtils.showProgress(this);

@@ -21,7 +21,7 @@ public class OtherActivity extends Activity {
             }
         });
 
-        WebView webView = (WebView) findViewById(R.id.webViewOther);
+        WebView webView = findViewById(R.id.webViewOther);
         MainActivity.initWebView(webView, new JavaScriptinterface(this));
         webView.loadUrl(getIntent().getStringExtra("url"));
     }
