@@ -18,15 +18,13 @@ public class AppStartActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.appstart);
 
-        Handler handler = new Handler();
-        handler.postDelayed(new appStartRunnable(), 2000);
+        new Handler().postDelayed(new appStartRunnable(), 2000);
     }
 
     public class appStartRunnable implements Runnable {
         @Override
         public void run() {
-            GetAPPModeAsyncTask getSync = new GetAPPModeAsyncTask();
-            getSync.execute();
+            new GetAPPModeAsyncTask().execute();
         }
     }
 
@@ -50,10 +48,8 @@ public class AppStartActivity extends Activity {
 
     private void showLogin(Boolean result) {
         if(result.equals(true)) {
-            Intent myIntent = new Intent(AppStartActivity.this, MainActivity.class);
-            startActivity(myIntent);
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            startActivity(new Intent(AppStartActivity.this, MainActivity.class));
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AppStartActivity.this.finish();
